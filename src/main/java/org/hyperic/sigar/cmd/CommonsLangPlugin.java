@@ -62,8 +62,6 @@ public class CommonsLangPlugin extends AbstractUIPlugin {
 			
 		//get plugin
 		try {			
-			// getDefault() is null before construction and after stop(), so this throws
-			// NullPointerException, which the IOException handler does not catch.
 			Bundle bundle = CommonsLangPlugin.getDefault().getBundle();
 			URL locationUrl = FileLocator.find(bundle, new Path("/"), null);
 			// Converts the bundle-relative URL into a local file: URL so getFile() yields a
@@ -71,7 +69,7 @@ public class CommonsLangPlugin extends AbstractUIPlugin {
 			URL fileUrl = FileLocator.toFileURL(locationUrl);
 			location = fileUrl.getFile();
 		}  
-		catch (IOException e) {			
+		catch (IOException | NullPointerException e) {			
 			e.printStackTrace();
 		}
 
